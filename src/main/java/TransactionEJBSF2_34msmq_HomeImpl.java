@@ -1,0 +1,94 @@
+import java.lang.reflect.Method;
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+
+import weblogic.ejb20.internal.MethodDescriptor;
+import weblogic.ejb20.internal.StatelessEJBHome;
+import weblogic.utils.PlatformConstants;
+
+/**
+ * Home for a stateless bean. create and both remove overloads delegate to StatelessEJBHome with
+ * their matching descriptor.
+ */
+public final class TransactionEJBSF2_34msmq_HomeImpl extends StatelessEJBHome
+    implements TransactionSFHome, PlatformConstants
+{
+    public MethodDescriptor md_eo_setCustomerOS_Sd;
+    public MethodDescriptor md_eo_createCustomer_SdS;
+    public MethodDescriptor md_ejbCreate;
+    private static Method mth_ejbCreate;
+    private static Method mth_postejbCreate;
+    public MethodDescriptor md_eo_remove;
+    public MethodDescriptor md_ejbRemove_javax_ejb_Handle;
+    public MethodDescriptor md_ejbRemove_O;
+    static Class transactionIntfClass;
+    static Class eoImplClass;
+
+    static 
+    {
+        try
+        {
+            // Looks up a public ejbCreate with no parameters. Any Exception during the lookup
+            // turns into AssertionError at class load. A missing interface class is an Error from
+            // loadClass, which this catch does not intercept.
+            mth_ejbCreate = (transactionIntfClass == null ? (transactionIntfClass = loadClass("TransactionEJBSF2_34msmq_Intf")) : transactionIntfClass).getMethod("ejbCreate", null);
+        }
+        catch(Exception exception)
+        {
+            throw new AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc");
+        }
+    }
+
+    public TransactionEJBSF2_34msmq_HomeImpl()
+    {
+        // The EOImpl class is resolved once and cached in eoImplClass.
+        super(eoImplClass == null ? (eoImplClass = loadClass("TransactionEJBSF2_34msmq_EOImpl")) : eoImplClass);
+    }
+
+    public TransactionSF create()
+        throws CreateException, RemoteException
+    {
+        try
+        {
+            return (TransactionSF)super.create(md_ejbCreate);
+        }
+        catch(Exception exception)
+        {
+            // RemoteException and CreateException keep their type. Any other exception becomes a
+            // CreateException carrying only its toString text, so its stack trace is lost.
+            if(exception instanceof RemoteException)
+                throw (RemoteException)exception;
+            if(exception instanceof CreateException)
+                throw (CreateException)exception;
+            else
+                throw new CreateException((new StringBuffer()).append("Error while creating bean: ").append(exception.toString()).toString());
+        }
+    }
+
+    public void remove(Object obj)
+        throws RemoteException, RemoveException
+    {
+        super.remove(md_ejbRemove_O, obj);
+    }
+
+    public void remove(Handle handle)
+        throws RemoteException, RemoveException
+    {
+        super.remove(md_ejbRemove_javax_ejb_Handle, handle);
+    }
+
+    static Class loadClass(final String name)
+    {
+        try
+        {
+            return Class.forName(name);
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+}
