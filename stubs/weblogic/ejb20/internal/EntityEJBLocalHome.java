@@ -122,7 +122,10 @@ public abstract class EntityEJBLocalHome implements EJBLocalHome, CachingManager
         }
     }
 
-    private static Exception beanException(Throwable t)
+    /**
+     * The exception that a reflected bean method threw, to be thrown as it is.
+     */
+    static Exception beanException(Throwable t)
     {
         if (t instanceof Error) {
             throw (Error) t;

@@ -114,7 +114,7 @@ public abstract class StatelessEJBHome implements EJBHome, RemoteHome
         try {
             beanClass.getMethod("ejbCreate").invoke(bean);
         } catch (InvocationTargetException e) {
-            throw (Exception) e.getTargetException();
+            throw EntityEJBLocalHome.beanException(e.getTargetException());
         }
         return bean;
     }
