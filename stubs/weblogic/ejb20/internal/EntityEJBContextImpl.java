@@ -10,13 +10,11 @@ import javax.ejb.EntityContext;
  */
 public final class EntityEJBContextImpl extends EJBContextImpl implements EntityContext
 {
-    private final EntityEJBLocalHome home;
     Object primaryKey;
 
     EntityEJBContextImpl(EntityEJBLocalHome home, Object primaryKey)
     {
         super(home);
-        this.home = home;
         this.primaryKey = primaryKey;
     }
 
@@ -32,7 +30,7 @@ public final class EntityEJBContextImpl extends EJBContextImpl implements Entity
 
     public EJBLocalObject getEJBLocalObject()
     {
-        return home.allocateLocalObject(primaryKey);
+        return ((EntityEJBLocalHome) getEJBLocalHome()).allocateLocalObject(primaryKey);
     }
 
     public EJBObject getEJBObject()
