@@ -123,7 +123,7 @@ public abstract class EntityEJBLocalHome implements EJBLocalHome, CachingManager
     }
 
     /**
-     * The exception that a reflected bean method threw, to be thrown as it is.
+     * The exception that a bean method threw, to be thrown as it is.
      */
     static Exception beanException(Throwable t)
     {

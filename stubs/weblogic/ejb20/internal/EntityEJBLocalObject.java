@@ -44,10 +44,8 @@ public abstract class EntityEJBLocalObject implements EJBLocalObject
      */
     protected void postInvokeLite(InvocationWrapper wrap, Throwable ex) throws Exception
     {
-        if (ex instanceof Error) {
-            throw (Error) ex;
-        } else if (ex != null) {
-            throw (Exception) ex;
+        if (ex != null) {
+            throw EntityEJBLocalHome.beanException(ex);
         }
         ((CMPBean) wrap.getBean()).ejbStore();
     }

@@ -56,10 +56,8 @@ public abstract class StatelessEJBObject implements EJBObject
     protected void postInvoke(InvocationWrapper wrap, Throwable ex) throws Exception
     {
         ((SessionBean) wrap.getBean()).ejbRemove();
-        if (ex instanceof Error) {
-            throw (Error) ex;
-        } else if (ex != null) {
-            throw (Exception) ex;
+        if (ex != null) {
+            throw EntityEJBLocalHome.beanException(ex);
         }
     }
 
