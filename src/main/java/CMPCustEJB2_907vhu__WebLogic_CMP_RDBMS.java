@@ -405,7 +405,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
                 if (__WL_verbose) {
                     Debug.say("Throwing FinderException because bean wasn't found.");
                 }
-                throw new ObjectNotFoundException("Bean with primary key '" + _pk.toString() + "' was not found by 'findByPrimaryKey'.");
+                throw new ObjectNotFoundException("Bean with primary key '" + _pk + "' was not found by 'findByPrimaryKey'.");
             } else if (primaryKeyExistFlag || (valueMap.size() > 1)) {
                 Loggable logFinderReturnsMulti = EJBLogger.logfinderReturnedMultipleValuesLoggable("findByPrimaryKey");
                 throw new FinderException(logFinderReturnsMulti.getMessage());
@@ -1415,7 +1415,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
                     int nRowsDeleted = stmtArray[i].executeUpdate();
                     // Deleting no row means the entity was already gone.
                     if (nRowsDeleted == 0) {
-                        Loggable logNoSuchEntityException2 = EJBLogger.logbeanDoesNotExistLoggable("CMPCustEJB2", msgTempsessionId.toString());
+                        Loggable logNoSuchEntityException2 = EJBLogger.logbeanDoesNotExistLoggable("CMPCustEJB2", msgTempsessionId);
                         throw new NoSuchEntityException(logNoSuchEntityException2.getMessage());
                     }
                 }

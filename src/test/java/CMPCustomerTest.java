@@ -75,7 +75,9 @@ public class CMPCustomerTest
         assertEquals(10.5, home.findByPrimaryKey("L6").getOutStanding(), 0.0);
 
         assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey("NOBODY"));
+        assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(null));
         assertThrows(NoSuchEntityException.class, () -> home.remove("NOBODY"));
+        assertThrows(NoSuchEntityException.class, () -> home.remove(null));
     }
 
     @Test
