@@ -32,32 +32,24 @@ public final class CMPCustEJB2_907vhu_LocalHomeImpl
     public MethodDescriptor md_eo_remove;
     public MethodDescriptor md_ejbRemove_O;
 
-    /**
-     * Class objects are cached lazily: each ternary loads a class on first use and reuses it
-     * afterwards.
-     */
-    static Class classString = null;
-    static Class classIntf = null;
-    static Class classELOImpl = null;
-
     // bean-class methods that create() passes on to the container
     static
     {
         // Looks up the bean's create methods with (String, double, String). If a lookup fails, the
         // AssertionError stops class initialization, so the home never loads against a bean
         // interface that does not match.
-        try { mth_ejbCreate_SdS = (classIntf == null ? (classIntf = classForName("CMPCustEJB2_907vhu_Intf")) : classIntf).getMethod("ejbCreate", new Class[]{
-            (classString == null ? (classString = classForName("java.lang.String")) : classString), double.class, (classString == null ? (classString = classForName("java.lang.String")) : classString), }); } catch (Exception ex) { throw new java.lang.AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc"); }
-        try { mth_postejbCreate_SdS = (classIntf == null ? (classIntf = classForName("CMPCustEJB2_907vhu_Intf")) : classIntf).getMethod("ejbPostCreate", new Class[]{
-            (classString == null ? (classString = classForName("java.lang.String")) : classString), double.class, (classString == null ? (classString = classForName("java.lang.String")) : classString), }); } catch (Exception ex) { throw new java.lang.AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc"); }
+        try { mth_ejbCreate_SdS = CMPCustEJB2_907vhu_Intf.class.getMethod("ejbCreate", new Class[]{
+            String.class, double.class, String.class, }); } catch (Exception ex) { throw new java.lang.AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc"); }
+        try { mth_postejbCreate_SdS = CMPCustEJB2_907vhu_Intf.class.getMethod("ejbPostCreate", new Class[]{
+            String.class, double.class, String.class, }); } catch (Exception ex) { throw new java.lang.AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc"); }
     }
 
     public CMPCustEJB2_907vhu_LocalHomeImpl ()
     {
         // The superclass gets the local object class and String as the primary key class.
         super(
-            (classELOImpl == null ? (classELOImpl = classForName("CMPCustEJB2_907vhu_ELOImpl")) : classELOImpl),
-            (classString == null ? (classString = classForName("java.lang.String")) : classString)
+            CMPCustEJB2_907vhu_ELOImpl.class,
+            String.class
             );
     }
 
@@ -112,21 +104,4 @@ public final class CMPCustEJB2_907vhu_LocalHomeImpl
     {
         super.remove(md_ejbRemove_O, primaryKey);
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. Being an Error, it is
-     * not caught by the catch (Exception) blocks in the static initializer and stops class
-     * loading.
-     */
-    static Class classForName(String name)
-    {
-        try {
-            return Class.forName(name);
-        } catch (final ClassNotFoundException e) {
-            final NoClassDefFoundError error = new NoClassDefFoundError(e.getMessage());
-            throw error;
-        }
-
-    }
-
 }

@@ -36,7 +36,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     private static RuntimeMethodDescriptor mdCreateCustomer;
     private static RuntimeMethodDescriptor mdRemove;
     private final StubInfo stubinfo;
-    private static Class classTransactionSF;
 
     public TransactionEJBSF2_34msmq_EOImpl_811_WLStub(StubInfo stubinfo)
     {
@@ -63,32 +62,14 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
         // It matches the skeleton's switch cases 0 to 6, so adding or reordering a remote method
         // shifts all of them together.
         methods = Utilities.getRemoteRMIMethods(stubinfo.getInterfaces());
-        // classTransactionSF is loaded on first use and then cached, and every descriptor is tied
-        // to it. A missing class surfaces as NoClassDefFoundError from loadClass.
-        mdCreateCustomer = new MethodDescriptor(methods[0], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
-        mdGetEJBHome = new MethodDescriptor(methods[1], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
-        mdGetHandle = new MethodDescriptor(methods[2], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
-        mdGetPrimaryKey = new MethodDescriptor(methods[3], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
-        mdIsIdentical = new MethodDescriptor(methods[4], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
-        mdRemove = new MethodDescriptor(methods[5], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
-        mdSetCustomerOS = new MethodDescriptor(methods[6], (classTransactionSF == null ? (classTransactionSF = loadClass("TransactionSF")) : classTransactionSF), false, true, false, false, 0);
+        mdCreateCustomer = new MethodDescriptor(methods[0], TransactionSF.class, false, true, false, false, 0);
+        mdGetEJBHome = new MethodDescriptor(methods[1], TransactionSF.class, false, true, false, false, 0);
+        mdGetHandle = new MethodDescriptor(methods[2], TransactionSF.class, false, true, false, false, 0);
+        mdGetPrimaryKey = new MethodDescriptor(methods[3], TransactionSF.class, false, true, false, false, 0);
+        mdIsIdentical = new MethodDescriptor(methods[4], TransactionSF.class, false, true, false, false, 0);
+        mdRemove = new MethodDescriptor(methods[5], TransactionSF.class, false, true, false, false, 0);
+        mdSetCustomerOS = new MethodDescriptor(methods[6], TransactionSF.class, false, true, false, false, 0);
         initialized = true;
-    }
-
-    /**
-     * Converts the checked ClassNotFoundException into an Error, so it can be used inside field
-     * initialisers and ternaries without a throws clause.
-     */
-    static Class loadClass(final String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 
     public void createCustomer(String name, double deposit, String address)

@@ -20,15 +20,6 @@ import weblogic.rmi.spi.OutboundResponse;
  */
 public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
 {
-    /**
-     * Class objects are loaded on first use and cached in these fields.
-     */
-    private static Class classString;
-    private static Class classHandle;
-    private static Class classEJBObject;
-    private static Class classObject;
-    private static Class classEJBHome;
-
     public OutboundResponse invoke(final int methodIndex, final InboundRequest wlRequest, final OutboundResponse wlResponse, final Object objTarget)
         throws Exception
     {
@@ -48,9 +39,9 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
                 // double through readDouble, then a String. Reading in any other order misreads
                 // the stream.
                 MsgInput _msg_input = wlRequest.getMsgInput();
-                stringArg = (String)_msg_input.readObject(classString == null ? (classString = loadClass("java.lang.String")) : classString);
+                stringArg = (String)_msg_input.readObject(String.class);
                 doubleArg = ((DataInput) (_msg_input)).readDouble();
-                stringArg2 = (String)_msg_input.readObject(classString == null ? (classString = loadClass("java.lang.String")) : classString);
+                stringArg2 = (String)_msg_input.readObject(String.class);
             }
             catch(IOException ioexception)
             {
@@ -74,7 +65,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
             try
             {
                 // For getters the context is associated before the result is written.
-                wlResponse.getMsgOutput().writeObject(ejbhome, (classEJBHome == null ? (classEJBHome = loadClass("javax.ejb.EJBHome")) : classEJBHome));
+                wlResponse.getMsgOutput().writeObject(ejbhome, EJBHome.class);
             }
             catch(IOException ioexception)
             {
@@ -89,7 +80,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
             BasicServerRef.associateTxContext(wlRequest, wlResponse);
             try
             {
-                wlResponse.getMsgOutput().writeObject(handle, (classHandle == null ? (classHandle = loadClass("javax.ejb.Handle")) : classHandle));
+                wlResponse.getMsgOutput().writeObject(handle, Handle.class);
             }
             catch(IOException ioexception)
             {
@@ -102,7 +93,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
             BasicServerRef.associateTxContext(wlRequest, wlResponse);
             try
             {
-                wlResponse.getMsgOutput().writeObject(primaryKey, (classObject == null ? (classObject = loadClass("java.lang.Object")) : classObject));
+                wlResponse.getMsgOutput().writeObject(primaryKey, Object.class);
             }
             catch(IOException ioexception)
             {
@@ -113,7 +104,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
         case 4:
             try
             {
-                ejbobject = (EJBObject)wlRequest.getMsgInput().readObject(classEJBObject == null ? (classEJBObject = loadClass("javax.ejb.EJBObject")) : classEJBObject);
+                ejbobject = (EJBObject)wlRequest.getMsgInput().readObject(EJBObject.class);
             }
             catch(IOException ioexception)
             {
@@ -145,7 +136,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
             try
             {
                 MsgInput _msg_input = wlRequest.getMsgInput();
-                stringArg = (String)_msg_input.readObject(classString == null ? (classString = loadClass("java.lang.String")) : classString);
+                stringArg = (String)_msg_input.readObject(String.class);
                 doubleArg = ((DataInput) (_msg_input)).readDouble();
             }
             catch(IOException ioexception)
@@ -165,18 +156,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
             throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(methodIndex).append("] out of range").toString());
         }
         return wlResponse;
-    }
-
-    static Class loadClass(final String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 
     /**

@@ -24,17 +24,14 @@ public final class TransactionEJBSF2_34msmq_HomeImpl extends StatelessEJBHome
     public MethodDescriptor md_eo_remove;
     public MethodDescriptor md_ejbRemove_javax_ejb_Handle;
     public MethodDescriptor md_ejbRemove_O;
-    static Class transactionIntfClass;
-    static Class eoImplClass;
 
     static 
     {
         try
         {
             // Looks up a public ejbCreate with no parameters. Any Exception during the lookup
-            // turns into AssertionError at class load. A missing interface class is an Error from
-            // loadClass, which this catch does not intercept.
-            mth_ejbCreate = (transactionIntfClass == null ? (transactionIntfClass = loadClass("TransactionEJBSF2_34msmq_Intf")) : transactionIntfClass).getMethod("ejbCreate", null);
+            // turns into AssertionError at class load.
+            mth_ejbCreate = TransactionEJBSF2_34msmq_Intf.class.getMethod("ejbCreate", null);
         }
         catch(Exception exception)
         {
@@ -44,8 +41,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl extends StatelessEJBHome
 
     public TransactionEJBSF2_34msmq_HomeImpl()
     {
-        // The EOImpl class is resolved once and cached in eoImplClass.
-        super(eoImplClass == null ? (eoImplClass = loadClass("TransactionEJBSF2_34msmq_EOImpl")) : eoImplClass);
+        super(TransactionEJBSF2_34msmq_EOImpl.class);
     }
 
     public TransactionSF create()
@@ -78,17 +74,5 @@ public final class TransactionEJBSF2_34msmq_HomeImpl extends StatelessEJBHome
         throws RemoteException, RemoveException
     {
         super.remove(md_ejbRemove_javax_ejb_Handle, handle);
-    }
-
-    static Class loadClass(final String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 }

@@ -41,7 +41,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   private static RuntimeMethodDescriptor usesBeanManagedTxDescriptor;
   private static RuntimeMethodDescriptor getEJBMetaDataDescriptor;
   private static boolean initialized;
-  private static Class transactionSFHomeClass;
   private static RuntimeMethodDescriptor allocateEJBObjectWithArgDescriptor;
   private static RuntimeMethodDescriptor undeployDescriptor;
   private static RuntimeMethodDescriptor getIsIdenticalKeyDescriptor;
@@ -77,39 +76,27 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
     // skeleton numbers them. Reordering them sends calls to the wrong bean method.
     rmiMethods = Utilities.getRemoteRMIMethods(info.getInterfaces());
     
-    // The home interface class is loaded on first use and then reused, so every descriptor gets
-    // the same Class.
-    allocateEJBObjectDescriptor = new MethodDescriptor(rmiMethods[0], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    allocateEJBObjectDescriptor = new MethodDescriptor(rmiMethods[0], TransactionSFHome.class, false, true, false, true, 0);
     
-    allocateEJBObjectWithArgDescriptor = new MethodDescriptor(rmiMethods[1], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    allocateEJBObjectWithArgDescriptor = new MethodDescriptor(rmiMethods[1], TransactionSFHome.class, false, true, false, true, 0);
     
-    createDescriptor = new MethodDescriptor(rmiMethods[2], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    createDescriptor = new MethodDescriptor(rmiMethods[2], TransactionSFHome.class, false, true, false, true, 0);
     
-    getEJBMetaDataDescriptor = new MethodDescriptor(rmiMethods[3], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    getEJBMetaDataDescriptor = new MethodDescriptor(rmiMethods[3], TransactionSFHome.class, false, true, false, true, 0);
     
-    getHomeHandleDescriptor = new MethodDescriptor(rmiMethods[4], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    getHomeHandleDescriptor = new MethodDescriptor(rmiMethods[4], TransactionSFHome.class, false, true, false, true, 0);
     
-    getIsIdenticalKeyDescriptor = new MethodDescriptor(rmiMethods[5], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    getIsIdenticalKeyDescriptor = new MethodDescriptor(rmiMethods[5], TransactionSFHome.class, false, true, false, true, 0);
     
-    removeObjectDescriptor = new MethodDescriptor(rmiMethods[6], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    removeObjectDescriptor = new MethodDescriptor(rmiMethods[6], TransactionSFHome.class, false, true, false, true, 0);
     
-    removeHandleDescriptor = new MethodDescriptor(rmiMethods[7], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    removeHandleDescriptor = new MethodDescriptor(rmiMethods[7], TransactionSFHome.class, false, true, false, true, 0);
     
-    undeployDescriptor = new MethodDescriptor(rmiMethods[8], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    undeployDescriptor = new MethodDescriptor(rmiMethods[8], TransactionSFHome.class, false, true, false, true, 0);
     
-    usesBeanManagedTxDescriptor = new MethodDescriptor(rmiMethods[9], transactionSFHomeClass == null ? (transactionSFHomeClass = loadClass("TransactionSFHome")) : transactionSFHomeClass, false, true, false, true, 0);
+    usesBeanManagedTxDescriptor = new MethodDescriptor(rmiMethods[9], TransactionSFHome.class, false, true, false, true, 0);
     
     initialized = true;
-  }
-  
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so this can
-   * be called inside an expression without a try block.
-   */
-  static Class loadClass(String className) {
-    try { return Class.forName(className); } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
   
   public EJBObject allocateEJBObject() throws RemoteException {

@@ -22,18 +22,6 @@ import weblogic.rmi.spi.OutboundResponse;
 public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
   extends Skeleton
 {
-  /**
-   * Classes used for marshalling are loaded by name on first use and cached. There is no locking,
-   * so at worst a class is looked up twice.
-   */
-  private static Class objectClass;
-  private static Class stringClass;
-  private static Class transactionSFClass;
-  private static Class homeHandleClass;
-  private static Class ejbMetaDataClass;
-  private static Class handleClass;
-  private static Class ejbObjectClass;
-  
   public TransactionEJBSF2_34msmq_HomeImpl_WLSkel() {}
   
   /**
@@ -52,7 +40,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
       // 6, 7 and 8 it is the last step.
       BasicServerRef.associateTxContext(request, response);
       
-      try { response.getMsgOutput().writeObject(ejbObject, (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass));
+      try { response.getMsgOutput().writeObject(ejbObject, EJBObject.class);
       } catch (IOException e) {
         throw new MarshalException("error marshalling return", e);
       }
@@ -61,7 +49,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
     case 1: 
       // I/O failures and unknown classes while reading both become UnmarshalException, so the
       // caller sees a single exception type.
-      try { argument = (Object)request.getMsgInput().readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+      try { argument = (Object)request.getMsgInput().readObject(Object.class);
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -71,7 +59,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
         ((RemoteHome)target).allocateEJBObject(argument);
       BasicServerRef.associateTxContext(request, response);
       
-      try { response.getMsgOutput().writeObject(allocatedObject, (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass));
+      try { response.getMsgOutput().writeObject(allocatedObject, EJBObject.class);
       } catch (IOException e) {
         throw new MarshalException("error marshalling return", e);
       }
@@ -82,7 +70,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
         ((TransactionSFHome)target).create();
       BasicServerRef.associateTxContext(request, response);
       
-      try { response.getMsgOutput().writeObject(transactionSF, (transactionSFClass == null ? (transactionSFClass = loadClass("TransactionSF")) : transactionSFClass));
+      try { response.getMsgOutput().writeObject(transactionSF, TransactionSF.class);
       } catch (IOException e) {
         throw new MarshalException("error marshalling return", e);
       }
@@ -93,7 +81,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
         ((EJBHome)target).getEJBMetaData();
       BasicServerRef.associateTxContext(request, response);
       
-      try { response.getMsgOutput().writeObject(metaData, (ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass));
+      try { response.getMsgOutput().writeObject(metaData, EJBMetaData.class);
       } catch (IOException e) {
         throw new MarshalException("error marshalling return", e);
       }
@@ -104,7 +92,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
         ((EJBHome)target).getHomeHandle();
       BasicServerRef.associateTxContext(request, response);
       
-      try { response.getMsgOutput().writeObject(homeHandle, (homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass));
+      try { response.getMsgOutput().writeObject(homeHandle, HomeHandle.class);
       } catch (IOException e) {
         throw new MarshalException("error marshalling return", e);
       }
@@ -115,14 +103,14 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
         ((RemoteHome)target).getIsIdenticalKey();
       BasicServerRef.associateTxContext(request, response);
       
-      try { response.getMsgOutput().writeObject(key, (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      try { response.getMsgOutput().writeObject(key, String.class);
       } catch (IOException e) {
         throw new MarshalException("error marshalling return", e);
       }
       break;
     
     case 6: 
-      try { argument = (Object)request.getMsgInput().readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+      try { argument = (Object)request.getMsgInput().readObject(Object.class);
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -135,7 +123,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
     
     case 7: 
       // Read as Handle so that the remove(Handle) overload is the one called, not remove(Object).
-      try { argument = (Handle)request.getMsgInput().readObject(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
+      try { argument = (Handle)request.getMsgInput().readObject(Handle.class);
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -168,12 +156,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
       // For example, methodId 10 gives "Method identifier [10] out of range".
       throw new UnmarshalException(new StringBuffer().append("Method identifier [").append(methodId).append("] out of range").toString()); }
     return response;
-  }
-  
-  static Class loadClass(String className) {
-    try { return Class.forName(className); } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
   
   /**
