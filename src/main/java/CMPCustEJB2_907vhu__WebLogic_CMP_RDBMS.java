@@ -311,13 +311,9 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
         Connection connection = null;
         PreparedStatement stmt = null;
         ResultSet rs = null;
-        int paramIdx = 0;
-        java.lang.Object o = null;
         java.lang.Object pk = null;
 
-        java.lang.Object breakingEl = null;
         int sfu = __WL_pm.getSelectForUpdateValue();
-        Object tmpObj = null;
         String sqlStr = null;
         // 0 selects without locking, 1 adds FOR UPDATE, 2 adds FOR UPDATE NOWAIT. Any other value
         // fails with AssertionError before a connection is taken.
@@ -589,7 +585,6 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
             throws java.sql.SQLException, java.lang.Exception {
 
         int ind = setPosition.intValue();
-        java.lang.Object returnObj = null;
 
         String returnValue;
 
@@ -597,9 +592,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
         if (rs.wasNull()) {
             returnValue = null;
         }
-        returnObj = returnValue;
-
-        return returnObj;
+        return returnValue;
     } // end __WL_getPKFromRS
 
     public java.lang.Object __WL_getPKFromRSInstance(java.sql.ResultSet rs,
@@ -631,9 +624,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
     }
 
     public java.lang.Object __WL_getPrimaryKey() {
-        java.lang.Object primaryKey = null;
-        primaryKey = this.custId;
-        return primaryKey;
+        return this.custId;
     }
 
     public void __WL_superEjbLoad() {
@@ -682,7 +673,6 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
     }
 
     public void __WL_copyFrom(CMPBean cmpBean, boolean load) {
-        java.lang.Object primaryKeyObj = null;
         CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS x = null;
 
         try {
@@ -906,7 +896,6 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
         }
         PreparedStatement[] stmtArray = new PreparedStatement[1];
         stmtArray[0] = null;
-        int parameterIndex = 0;
 
         StringBuffer stmtCache = new StringBuffer();  // Dynamic part of the sql string
         int modCnt = 0;      // Cnt of modified fields
@@ -1021,7 +1010,6 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
         int temp_method_state = __WL_method_state;
         try {
             __WL_method_state = 32768;
-            int paramIdx = 1;
             java.lang.Object pk = (String) __WL_ctx.getPrimaryKey();
             for (int i = 0; i < __WL_isModified.length; i++) {
                 // Sets every field's modified flag and the registration flag to the same value.
@@ -1242,7 +1230,6 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
             super.ejbCreate(custId, outStanding, custName);
 
             pkCheck();
-            java.lang.Object primaryKey = null;
 
             // The returned key is the custId set during super.ejbCreate.
             return (String) __WL_getPrimaryKey();
@@ -1275,7 +1262,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
             // The row is inserted here only when database operations are not ordered; otherwise
             // this method issues no SQL.
             if (!__WL_pm.getOrderDatabaseOperations()) {
-                java.lang.Object primaryKey = __WL_create();
+                __WL_create();
             }
 
         } catch (RuntimeException rex) {
@@ -1367,8 +1354,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
             }
             if (exists) {
                 Loggable logCannotCloneDuplicateKeyException = EJBLogger.logduplicateKeyFoundLoggable(primaryKey.toString());
-                DuplicateKeyException te = new DuplicateKeyException(logCannotCloneDuplicateKeyException.getMessage());
-                throw te;
+                throw new DuplicateKeyException(logCannotCloneDuplicateKeyException.getMessage());
             } else {
                 throw sqle;
             }
@@ -1386,12 +1372,9 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
         stmtArray[0] = null;
         String[] sqlStmts = new String[1];
 
-        java.lang.Object primaryKey = null;
-
         int temp_method_state = __WL_method_state;
         try {
             __WL_method_state = 16;
-            int paramIdx = 0;
             if (__WL_verbose) {
                 Debug.say("ejbRemove " + __WL_ctx.getPrimaryKey());
             }

@@ -75,7 +75,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public void createCustomer(String name, double deposit, String address)
         throws RemoteException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[3];
@@ -110,7 +109,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public EJBHome getEJBHome()
         throws RemoteException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[0];
@@ -138,7 +136,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public Handle getHandle()
         throws RemoteException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[0];
@@ -166,12 +163,11 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public Object getPrimaryKey()
         throws RemoteException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[0];
             Object obj = remoteRef.invoke(null, mdGetPrimaryKey, args, methods[3]);
-            return (Object) obj;
+            return obj;
         }
         catch(Error error)
         {
@@ -194,7 +190,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public boolean isIdentical(EJBObject ejbobject)
         throws RemoteException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[1];
@@ -225,7 +220,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public void remove()
         throws RemoteException, RemoveException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[0];
@@ -257,7 +251,6 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
     public void setCustomerOS(String origin, double cos)
         throws RemoteException
     {
-        Object method = null;
         try
         {
             Object args[] = new Object[2];

@@ -100,8 +100,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public EJBObject allocateEJBObject() throws RemoteException {
-    Object unused = null;
-    
     // Errors, runtime exceptions and the declared checked exceptions pass through unchanged. Any
     // other Throwable is wrapped in the unchecked RemoteRuntimeException, since the signature
     // cannot declare it. The other call methods follow the same rule.
@@ -121,8 +119,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public EJBObject allocateEJBObject(Object key) throws RemoteException {
-    Object unused = null;
-    
     try
     {
       // The key's position in args must line up with the single argument the skeleton reads for id
@@ -142,8 +138,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public TransactionSF create() throws CreateException, RemoteException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[0];
@@ -161,8 +155,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public EJBMetaData getEJBMetaData() throws RemoteException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[0];
@@ -179,8 +171,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public HomeHandle getHomeHandle() throws RemoteException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[0];
@@ -197,8 +187,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public String getIsIdenticalKey() throws RemoteException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[0];
@@ -219,8 +207,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
    * read the argument as Object or as Handle.
    */
   public void remove(Object key) throws RemoteException, RemoveException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[1];
@@ -236,8 +222,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public void remove(Handle handle) throws RemoteException, RemoveException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[1];
@@ -253,8 +237,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public void undeploy() throws RemoteException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[0];
@@ -269,8 +251,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_811_WLStub
   }
   
   public boolean usesBeanManagedTx() throws RemoteException {
-    Object unused = null;
-    
     try
     {
       Object[] args = new Object[0];

@@ -49,7 +49,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
     case 1: 
       // I/O failures and unknown classes while reading both become UnmarshalException, so the
       // caller sees a single exception type.
-      try { argument = (Object)request.getMsgInput().readObject(Object.class);
+      try { argument = request.getMsgInput().readObject(Object.class);
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -110,7 +110,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
       break;
     
     case 6: 
-      try { argument = (Object)request.getMsgInput().readObject(Object.class);
+      try { argument = request.getMsgInput().readObject(Object.class);
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -173,7 +173,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
       return ejbObject;
     case 1: 
       EJBObject allocatedObject = 
-        ((RemoteHome)target).allocateEJBObject((Object)args[0]);
+        ((RemoteHome)target).allocateEJBObject(args[0]);
       return allocatedObject;
     case 2: 
       TransactionSF transactionSF = 
@@ -192,7 +192,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
         ((RemoteHome)target).getIsIdenticalKey();
       return key;
     case 6: 
-      ((EJBHome)target).remove((Object)args[0]);
+      ((EJBHome)target).remove(args[0]);
       return null;
     case 7: 
       ((EJBHome)target).remove((Handle)args[0]);
