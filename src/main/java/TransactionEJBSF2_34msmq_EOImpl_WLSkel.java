@@ -153,7 +153,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
 
         default:
             // Any index outside 0 to 6 is rejected with the same message in both invoke overloads.
-            throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(methodIndex).append("] out of range").toString());
+            throw new UnmarshalException("Method identifier [" + methodIndex + "] out of range");
         }
         return wlResponse;
     }
@@ -192,7 +192,7 @@ public final class TransactionEJBSF2_34msmq_EOImpl_WLSkel extends Skeleton
             break;
 
         default:
-            throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(methodIndex).append("] out of range").toString());
+            throw new UnmarshalException("Method identifier [" + methodIndex + "] out of range");
         }
         return null;
     }

@@ -60,7 +60,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl extends StatelessEJBHome
             if(exception instanceof CreateException)
                 throw (CreateException)exception;
             else
-                throw new CreateException((new StringBuffer()).append("Error while creating bean: ").append(exception.toString()).toString());
+                throw new CreateException("Error while creating bean: " + exception.toString());
         }
     }
 

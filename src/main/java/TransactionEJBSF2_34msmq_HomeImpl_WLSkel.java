@@ -154,7 +154,7 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
       break;
     default: 
       // For example, methodId 10 gives "Method identifier [10] out of range".
-      throw new UnmarshalException(new StringBuffer().append("Method identifier [").append(methodId).append("] out of range").toString()); }
+      throw new UnmarshalException("Method identifier [" + methodId + "] out of range"); }
     return response;
   }
   
@@ -205,6 +205,6 @@ public final class TransactionEJBSF2_34msmq_HomeImpl_WLSkel
       return new Boolean(usesBmt);
     }
     // Any id not matched by the switch falls through to here.
-    throw new UnmarshalException(new StringBuffer().append("Method identifier [").append(methodId).append("] out of range").toString());
+    throw new UnmarshalException("Method identifier [" + methodId + "] out of range");
   }
 }
