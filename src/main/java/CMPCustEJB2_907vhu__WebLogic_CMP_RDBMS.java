@@ -77,13 +77,13 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
     public void __WL_setBusy(boolean busy) { __WL_busy = busy; }
 
     public boolean __WL_getIsLocal() { return __WL_isLocal; }
-    public void __WL_setIsLocal(boolean vars) { __WL_isLocal = vars; }
+    public void __WL_setIsLocal(boolean isLocal) { __WL_isLocal = isLocal; }
 
     public int __WL_getMethodState() { return __WL_method_state; }
     public void __WL_setMethodState(int state) { __WL_method_state = state; }
 
     public boolean __WL_needsRemove() { return __WL_needsRemove; }
-    public void __WL_setNeedsRemove(boolean vars) { __WL_needsRemove = vars; }
+    public void __WL_setNeedsRemove(boolean needsRemove) { __WL_needsRemove = needsRemove; }
 
     public void __WL_setCreatorOfTx(boolean creator) {
         __WL_creatorOfTx = creator;
@@ -872,15 +872,15 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
 
     } // end __WL_setBeanParamsForUpdate
 
-    public void __WL_setBeanParamsForDeleteArray(PreparedStatement[] statements, boolean[] isModified, String msgTempsessionId) throws Exception {
+    public void __WL_setBeanParamsForDeleteArray(PreparedStatement[] statements, boolean[] isModified, String primaryKey) throws Exception {
         int paramIdx = 1;
         int k = 0;
 
         int paramsize = 1;
-        if (!__WL_pm.setParamNull(statements[k], paramIdx, msgTempsessionId, "custId")) {
-            statements[k].setString(paramIdx, msgTempsessionId);
+        if (!__WL_pm.setParamNull(statements[k], paramIdx, primaryKey, "custId")) {
+            statements[k].setString(paramIdx, primaryKey);
             if (__WL_verbose) {
-                Debug.say("paramIdx :" + paramsize + " binded with value :" + msgTempsessionId);
+                Debug.say("paramIdx :" + paramsize + " binded with value :" + primaryKey);
             }
         }
 
@@ -1353,8 +1353,8 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
                 throw sqle;
             }
             if (exists) {
-                Loggable logCannotCloneDuplicateKeyException = EJBLogger.logduplicateKeyFoundLoggable(primaryKey.toString());
-                throw new DuplicateKeyException(logCannotCloneDuplicateKeyException.getMessage());
+                Loggable logDuplicateKeyFound = EJBLogger.logduplicateKeyFoundLoggable(primaryKey.toString());
+                throw new DuplicateKeyException(logDuplicateKeyFound.getMessage());
             } else {
                 throw sqle;
             }
@@ -1383,7 +1383,7 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
 
             try {
 
-                String msgTempsessionId = (String) __WL_ctx.getPrimaryKey();
+                String primaryKey = (String) __WL_ctx.getPrimaryKey();
                 con = __WL_pm.getConnection();
 
                 sqlStmts[0] = "DELETE FROM cmpcustomers WHERE custId = ?";
@@ -1392,13 +1392,13 @@ public final class CMPCustEJB2_907vhu__WebLogic_CMP_RDBMS
                 }
                 __WL_setBeanParamsForDeleteArray(stmtArray,
                         __WL_isModified,
-                        msgTempsessionId);
+                        primaryKey);
 
                 for (int i = 0; i < 1; i ++) {
                     int nRowsDeleted = stmtArray[i].executeUpdate();
                     // Deleting no row means the entity was already gone.
                     if (nRowsDeleted == 0) {
-                        Loggable logNoSuchEntityException2 = EJBLogger.logbeanDoesNotExistLoggable("CMPCustEJB2", msgTempsessionId);
+                        Loggable logNoSuchEntityException2 = EJBLogger.logbeanDoesNotExistLoggable("CMPCustEJB2", primaryKey);
                         throw new NoSuchEntityException(logNoSuchEntityException2.getMessage());
                     }
                 }

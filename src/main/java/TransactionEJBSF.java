@@ -19,10 +19,10 @@ public class TransactionEJBSF implements SessionBean
 
     private SessionContext context;
 
-    public void createCustomer(String customer, double amount, String detail)
+    public void createCustomer(String customer, double amount, String name)
     {
         try {
-            localHome().create(customer, amount, detail);
+            localHome().create(customer, amount, name);
         } catch (CreateException | NamingException e) {
             throw new EJBException(e);
         }

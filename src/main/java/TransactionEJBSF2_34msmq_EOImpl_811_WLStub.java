@@ -72,16 +72,16 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
         initialized = true;
     }
 
-    public void createCustomer(String name, double deposit, String address)
+    public void createCustomer(String customer, double amount, String name)
         throws RemoteException
     {
         try
         {
             Object args[] = new Object[3];
-            args[0] = name;
+            args[0] = customer;
             // The primitive double is boxed because the argument array holds only objects.
-            args[1] = new Double(deposit);
-            args[2] = address;
+            args[1] = new Double(amount);
+            args[2] = name;
             remoteRef.invoke(null, mdCreateCustomer, args, methods[0]);
             return;
         }
@@ -248,14 +248,14 @@ public final class TransactionEJBSF2_34msmq_EOImpl_811_WLStub
         }
     }
 
-    public void setCustomerOS(String origin, double cos)
+    public void setCustomerOS(String customer, double amount)
         throws RemoteException
     {
         try
         {
             Object args[] = new Object[2];
-            args[0] = origin;
-            args[1] = new Double(cos);
+            args[0] = customer;
+            args[1] = new Double(amount);
             remoteRef.invoke(null, mdSetCustomerOS, args, methods[6]);
             return;
         }

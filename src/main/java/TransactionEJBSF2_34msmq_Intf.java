@@ -9,7 +9,7 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
 public interface TransactionEJBSF2_34msmq_Intf
   extends WLEnterpriseBean
 {
-  public abstract void createCustomer(String customer, double amount, String detail);
+  public abstract void createCustomer(String customer, double amount, String name);
   
   public abstract void setCustomerOS(String customer, double amount);
   

@@ -8,7 +8,7 @@ import javax.ejb.EJBObject;
 public abstract interface TransactionSF
   extends EJBObject
 {
-  public abstract void createCustomer(String customer, double amount, String detail)
+  public abstract void createCustomer(String customer, double amount, String name)
     throws RemoteException;
   
   public abstract void setCustomerOS(String customer, double amount)
